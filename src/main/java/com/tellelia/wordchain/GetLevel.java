@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import com.opencsv.CSVReader;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

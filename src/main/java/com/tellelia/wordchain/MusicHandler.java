@@ -26,6 +26,8 @@ public class MusicHandler {
     }
 
     public void load() {
+            mediaPlayer = MediaPlayer.create(context, R.raw.music);
+            mediaPlayer.setLooping(true);
     }
 
     /**
