@@ -41,7 +41,7 @@ public class GameActivityTest {
 	}
 
 	/** Solves chain 0 from the top, the last word from the bottom, and lets the end run. */
-	private static void solveChain(GameActivity game) {
+	private static void solveChain(GameActivity game) throws InterruptedException {
 		guess(game, 2, "LEG");
 		guess(game, 3, "END");
 		guess(game, 4, "EAR");
@@ -51,7 +51,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void onePlayerSolvesAWordAndScoresItsHiddenLetters() {
+	public void onePlayerSolvesAWordAndScoresItsHiddenLetters() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		assertEquals("BOOT____", row(game, 1));
 		assertEquals("STATION_", row(game, 7));
@@ -65,10 +65,9 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void wrongGuessScoresNothingAndShowsOneMoreLetterUpToTheLast() {
+	public void wrongGuessScoresNothingAndShowsOneMoreLetterUpToTheLast() throws Exception {
 		GameActivity game = startOnePlayer(0);
-		tap(game, "word2L1");
-		idle(0);
+		Screens.choose(game, 2);
 		type(game, "LOG");
 		tap(game, "submitButton");
 		assertEquals(game.shake, view(game, "word2L1").getAnimation());
@@ -83,7 +82,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void onlyTheChosenRowsAnswerATapAndOnlyUntilAWordIsChosen() {
+	public void onlyTheChosenRowsAnswerATapAndOnlyUntilAWordIsChosen() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		tap(game, "word4L1");
 		assertEquals(View.GONE, view(game, "Keyboard").getVisibility());
@@ -95,7 +94,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void emptySubmitDoesNothingAndDeleteRemovesTheLastLetter() {
+	public void emptySubmitDoesNothingAndDeleteRemovesTheLastLetter() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		tap(game, "word2L1");
 		tap(game, "submitButton");
@@ -107,7 +106,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void solvingTheChainStoresTheScoreAndPlayNextLevelStartsTheNextChain() {
+	public void solvingTheChainStoresTheScoreAndPlayNextLevelStartsTheNextChain() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		solveChain(game);
 
@@ -127,7 +126,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void adFreeCreditShowsNoAdAndGoesDownByOne() {
+	public void adFreeCreditShowsNoAdAndGoesDownByOne() throws Exception {
 		prefs().edit().putInt("adFreeCounter", 3).commit();
 		GameActivity game = startOnePlayer(0);
 		solveChain(game);
@@ -137,7 +136,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void twoPlayersTakeTurnsOnAWrongGuessAndTheBetterScoreWins() {
+	public void twoPlayersTakeTurnsOnAWrongGuessAndTheBetterScoreWins() throws Exception {
 		Intent intent = new Intent(Screens.context(), GameActivity.class).putExtra("numPlayers", 2)
 				.putExtra("player1Name", "Ann").putExtra("player2Name", "Bob")
 				.putExtra("questionId", 0).putExtra("adCounter", 3);
@@ -168,7 +167,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void aCompletedChainAsksToReplayAndNoGoesBackToTheLevelGrid() {
+	public void aCompletedChainAsksToReplayAndNoGoesBackToTheLevelGrid() throws Exception {
 		new GetLevel(Screens.context()).updateAnswerComplete("7");
 		GameActivity game = startOnePlayer(7);
 		assertEquals("Chain Complete!", title(dialog()));
@@ -180,7 +179,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void exitAsksFirstAndGoesToTheGridOrForTwoPlayersToTheMenu() {
+	public void exitAsksFirstAndGoesToTheGridOrForTwoPlayersToTheMenu() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		tap(game, "levelselect");
 		assertEquals("Exit to level select?", title(dialog()));
@@ -197,7 +196,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void shareOffersATextShareThroughAChooser() {
+	public void shareOffersATextShareThroughAChooser() throws Exception {
 		GameActivity game = startOnePlayer(0);
 		tap(game, "button_share");
 		Intent chooser = nextStarted(game);
@@ -208,7 +207,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void theReviewPromptShowsOnTheEighthCount() {
+	public void theReviewPromptShowsOnTheEighthCount() throws Exception {
 		prefs().edit().putInt("rateCounter", 8).commit();
 		startOnePlayer(0);
 		assertEquals("Leave a Review!", title(dialog()));
@@ -216,7 +215,7 @@ public class GameActivityTest {
 	}
 
 	@Test
-	public void withAllChainsCompleteYesResetsThemAndTheStoredPoints() {
+	public void withAllChainsCompleteYesResetsThemAndTheStoredPoints() throws Exception {
 		GetLevel level = new GetLevel(Screens.context());
 		for (int id = 0; id < 500; id++) {
 			level.updateAnswerComplete("" + id);

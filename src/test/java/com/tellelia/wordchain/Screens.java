@@ -79,10 +79,21 @@ final class Screens {
 		}
 	}
 
-	/** Chooses a row's word by tapping its first tile, types a guess and submits it. */
-	static void guess(Activity activity, int row, String word) {
+	/**
+	 * Chooses a row's word by tapping its first tile, and waits for the first blink of "?" on its
+	 * last tile, which the game's timer thread hands to the main looper.
+	 */
+	static void choose(Activity activity, int row) throws InterruptedException {
 		tap(activity, "word" + row + "L1");
-		idle(0);
+		for (int i = 0; i < 200 && !row(activity, row).contains("?"); i++) {
+			Thread.sleep(5);
+			idle(0);
+		}
+	}
+
+	/** Chooses a row's word, types a guess and submits it. */
+	static void guess(Activity activity, int row, String word) throws InterruptedException {
+		choose(activity, row);
 		type(activity, word);
 		tap(activity, "submitButton");
 		idle(1);
