@@ -54,9 +54,6 @@ import java.util.TimerTask;
  * score bar and end-of-level buttons, laid out for one or two players. Lint's NewApi check is
  * suppressed for the whole class; the newer calls used in onCreate, Display.getSize and
  * SoundPool.Builder, sit behind SDK version checks.
- *
- * This turns off lint's check for calls above the minimum SDK for the whole class, so any such
- * call needs its own runtime version check.
  */
 @SuppressLint("NewApi")
 public class GameActivity extends Activity implements
