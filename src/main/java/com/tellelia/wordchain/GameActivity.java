@@ -1804,6 +1804,7 @@ public class GameActivity extends Activity implements
 			// is pending.
 			if(task != null){
 			task.cancel();
+			t.cancel();
 			task = null;
 			}
 			
@@ -2131,6 +2132,7 @@ public class GameActivity extends Activity implements
 			
 			if(task != null){
 			task.cancel();
+			t.cancel();
 			task = null;
 			}
 			if (activeWord=="word2")  {
@@ -2790,10 +2792,10 @@ public class GameActivity extends Activity implements
 				 */
 				
 				adFreeCounter--;
-				prefs.edit().putInt("adFreeCounter", adFreeCounter).commit();
 				if (adFreeCounter < 1){
 					adFreeCounter = 0;
 				}
+				prefs.edit().putInt("adFreeCounter", adFreeCounter).commit();
 				
 				System.out.println("adFreeCounter = " + adFreeCounter);
 				
@@ -3030,6 +3032,16 @@ public class GameActivity extends Activity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		// release the players and the sound pool made in onCreate, and stop the blink timer
+		for (MediaPlayer player : new MediaPlayer[] { buttonSound, errorSound, yaySound,
+				errorSoundAww, dingSound, hit1Sound, hit2Sound }) {
+			if (player != null)
+				player.release();
+		}
+		if (mSoundPool != null)
+			mSoundPool.release();
+		if (t != null)
+			t.cancel();
 		System.gc();
 	}
 

@@ -19,17 +19,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The game screen's jobs on chain 0: BOOT LEG END EAR WAX WORK STATION. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +128,19 @@ public class GameActivityTest {
 		assertEquals(1, next.getIntExtra("questionId", -1));
 		assertEquals("Ann", next.getStringExtra("player1Name"));
 		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void leavingTheGameScreenReleasesItsSounds() {
+		Intent intent = new Intent(Screens.context(), GameActivity.class).putExtra("numPlayers", 1)
+				.putExtra("player1Name", "Ann").putExtra("questionId", 0);
+		ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class, intent).setup();
+		GameActivity game = screen.get();
+		screen.pause().stop().destroy();
+		for (MediaPlayer sound : new MediaPlayer[] { game.buttonSound, game.errorSound, game.yaySound,
+				game.errorSoundAww, game.dingSound, game.hit1Sound, game.hit2Sound }) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+		}
 	}
 
 	@Test
