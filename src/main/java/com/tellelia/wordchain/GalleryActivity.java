@@ -137,6 +137,7 @@ public class GalleryActivity extends Activity {
 	
 	protected void onDestroy() {
 		super.onDestroy();
+		buttonSound.release();
 		System.gc();
 	}	
 	

@@ -256,6 +256,7 @@ public class GameMain extends Activity
                 alert.setPositiveButton("PLAY", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         Intent StartGameIntent1 = new Intent(GameMain.this, GameActivityMultiplayer.class);
+                        player1Name = prefs.getString("player1Name", "");
                         Bundle bundle = new Bundle();
                         bundle.putInt("numPlayers", 1);
                         bundle.putString("player1Name", player1Name);
@@ -760,6 +761,7 @@ public class GameMain extends Activity
     protected void onDestroy() {
 
         super.onDestroy();
+        selectSound.release();
         System.gc();
 
 
@@ -1156,6 +1158,9 @@ public class GameMain extends Activity
         prefs.edit().putInt("adFreeCounter", 25).commit();
         if(soundOn) {
                 MediaPlayer hit1Sound = MediaPlayer.create(GameMain.this, R.raw.hit1);
+                hit1Sound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    public void onCompletion(MediaPlayer mp) { mp.release(); }
+                });
                 hit1Sound.start();
         };
         AlertDialog.Builder builder2;

@@ -66,10 +66,11 @@ public class GetLevel extends SQLiteOpenHelper {
     try {
       questionsCSV = assetManager.open("questions.csv");
       InputStreamReader isreadquestionsCSV = new InputStreamReader(questionsCSV);
-      CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV);
-      String[] record = null;
-      while ((record = questionsCSVRead.readNext()) != null) {
-        questionList.add(record);
+      try (CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV)) {
+        String[] record = null;
+        while ((record = questionsCSVRead.readNext()) != null) {
+          questionList.add(record);
+        }
       }
     } catch (IOException e1) {
       e1.printStackTrace();
@@ -163,10 +164,11 @@ public class GetLevel extends SQLiteOpenHelper {
     try {
       questionsCSV = assetManager.open("questions.csv");
       InputStreamReader isreadquestionsCSV = new InputStreamReader(questionsCSV);
-      CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV);
-      String[] record = null;
-      while ((record = questionsCSVRead.readNext()) != null) {
-        questionList.add(record);
+      try (CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV)) {
+        String[] record = null;
+        while ((record = questionsCSVRead.readNext()) != null) {
+          questionList.add(record);
+        }
       }
     } catch (IOException e1) {
       e1.printStackTrace();
@@ -343,10 +345,11 @@ public class GetLevel extends SQLiteOpenHelper {
     try {
       questionsCSV = assetManager.open("questions.csv");
       InputStreamReader isreadquestionsCSV = new InputStreamReader(questionsCSV);
-      CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV);
-      String[] record = null;
-      while ((record = questionsCSVRead.readNext()) != null) {
-        questionList.add(record);
+      try (CSVReader questionsCSVRead = new CSVReader(isreadquestionsCSV)) {
+        String[] record = null;
+        while ((record = questionsCSVRead.readNext()) != null) {
+          questionList.add(record);
+        }
       }
 
       if (!questionList.isEmpty()) {
