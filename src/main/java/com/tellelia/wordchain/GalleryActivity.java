@@ -59,8 +59,8 @@ public class GalleryActivity extends Activity {
         buttonSound = MediaPlayer.create(this, R.raw.select);
         buttonSound.setVolume(0.5f, 0.5f);
         
-		GetLevel newM = new GetLevel(this);
-		final String numComplete   = newM.numberCompleted("user");
+		GetLevel controller = new GetLevel(this);
+		final String numComplete   = controller.numberCompleted("user");
 		
 
 		TextView text = (TextView) findViewById(R.id.textComplete);

@@ -19,17 +19,17 @@ import com.google.android.gms.games.Games;
  */
 public class LeaderBoardSelectDialog extends Dialog implements View.OnClickListener {
   
-  public Activity c;   
+  public Activity activity;   
 
   public Button high_score, completed_chains;
  
  private ImageView leader_logo;
  
- private LinearLayout signInLayout;
+ private LinearLayout leaderboardLayout;
   
-  public LeaderBoardSelectDialog(Activity a) {
-    super(a);
-    c = a;    
+  public LeaderBoardSelectDialog(Activity activity) {
+    super(activity);
+    this.activity = activity;    
   }
   
   @Override
@@ -44,12 +44,12 @@ public class LeaderBoardSelectDialog extends Dialog implements View.OnClickListe
 	completed_chains = (Button) findViewById(R.id.completed_chains);
 	completed_chains.setOnClickListener(this);	
 	
-	signInLayout = (LinearLayout) findViewById(R.id.LeaderboardLayout);
+	leaderboardLayout = (LinearLayout) findViewById(R.id.LeaderboardLayout);
 	
 	
 	// Everything is sized from the screen width. At 1080 px: logo 675 x 135, panel 945 x 710, each
 	// button 360 x 360.
-	Display display = c.getWindowManager().getDefaultDisplay();
+	Display display = activity.getWindowManager().getDefaultDisplay();
 	int width = display.getWidth();
 	getWindow().setBackgroundDrawable(null);
 	
@@ -60,10 +60,10 @@ public class LeaderBoardSelectDialog extends Dialog implements View.OnClickListe
 	paramsLogo.height= (width/8);
 	leader_logo.setLayoutParams(paramsLogo);
 	
-	ViewGroup.LayoutParams paramsBack = signInLayout.getLayoutParams();
+	ViewGroup.LayoutParams paramsBack = leaderboardLayout.getLayoutParams();
 	paramsBack.width = width - (width/8);
 	paramsBack.height= (width) - (width/7) - (width/5);
-	signInLayout.setLayoutParams(paramsBack);
+	leaderboardLayout.setLayoutParams(paramsBack);
 	
 	ViewGroup.LayoutParams paramsButton1 = high_score.getLayoutParams();
 	paramsButton1.width = width/3;
@@ -81,12 +81,12 @@ public class LeaderBoardSelectDialog extends Dialog implements View.OnClickListe
 		switch (v.getId()) {
 		case R.id.high_score:
           // Relies on the static client in GameMain being connected when a button is tapped.
-          c.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(GameMain.mGoogleApiClient,
-                  GameMain.HIGH_SCORE), 5001);
+          activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(GameMain.mGoogleApiClient,
+                  GameMain.HIGH_SCORE), GameMain.REQUEST_LEADERBOARD);
               break;
 		case R.id.completed_chains:
-          c.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(GameMain.mGoogleApiClient,
-                  GameMain.COMPLETED_CHAINS), 5001);
+          activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(GameMain.mGoogleApiClient,
+                  GameMain.COMPLETED_CHAINS), GameMain.REQUEST_LEADERBOARD);
               break;
 		default:
 		}

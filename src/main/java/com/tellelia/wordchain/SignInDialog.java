@@ -20,7 +20,7 @@ public class SignInDialog extends Dialog implements
   public Dialog dialog;
   public Button yes;
   private LinearLayout signInLayout;
-  public TextView input;
+  public TextView signInText;
   public Typeface font;
 
   public SignInDialog(Activity activity) {
@@ -42,12 +42,12 @@ public class SignInDialog extends Dialog implements
     Display display = activity.getWindowManager().getDefaultDisplay();
     int width = display.getWidth();
     font = Typeface.createFromAsset(activity.getAssets(), "Insanibu.ttf");
-    input = (TextView) findViewById(R.id.TextSignIn);
+    signInText = (TextView) findViewById(R.id.TextSignIn);
     float scaledWidthSp = width;
     scaledWidthSp = pixelsToSp(activity, scaledWidthSp);
     // Sizes text from the screen width in sp: 1080 px at scaledDensity 3 is 360 sp, minus 1/30
     // gives 348, over 24 gives 14.5 sp.
-    input.setTextSize((scaledWidthSp - scaledWidthSp / 30f) / 24f);
+    signInText.setTextSize((scaledWidthSp - scaledWidthSp / 30f) / 24f);
 
     ViewGroup.LayoutParams paramsBack = signInLayout.getLayoutParams();
     // Integer division: a 1080 px width gives an 810 x 540 panel and a 360 x 154 button.
