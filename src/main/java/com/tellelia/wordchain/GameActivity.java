@@ -231,7 +231,7 @@ public class GameActivity extends Activity implements
 		int height; // height of screen
 		int ver = Build.VERSION.SDK_INT;
 		// Device width and height
-		if (ver >= 13) {
+		if (ver >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			Point size = new Point();
 			display.getSize(size);
 			width = size.x;
@@ -1757,8 +1757,7 @@ public class GameActivity extends Activity implements
 		
 		// show the flashing text frame
 		View animText = findViewById(R.id.flashingTextFrame);
-		// 0 is View.VISIBLE.
-		animText.setVisibility(0);
+		animText.setVisibility(View.VISIBLE);
 		Animation animFade = AnimationUtils.loadAnimation(this, R.anim.fadein);
 		animText.startAnimation(animFade);
 		p13_button.setVisibility(View.GONE);

@@ -1052,7 +1052,7 @@ public class GameMain extends Activity
         AlertDialog.Builder builder2;
         // The Material alert theme exists only from API 21, so older devices use the default
         // dialog theme.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             builder2 = new AlertDialog.Builder(this,android.R.style.Theme_Material_Dialog_Alert);
         else
             builder2 = new AlertDialog.Builder(this);
@@ -1080,7 +1080,7 @@ public class GameMain extends Activity
     }
     private void showUpdates() {
         AlertDialog.Builder builder2;
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             builder2 = new AlertDialog.Builder(this,android.R.style.Theme_Material_Dialog_Alert);
         else
             builder2 = new AlertDialog.Builder(this);
@@ -1164,7 +1164,7 @@ public class GameMain extends Activity
                 hit1Sound.start();
         };
         AlertDialog.Builder builder2;
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             builder2 = new AlertDialog.Builder(this,android.R.style.Theme_Material_Dialog_Alert);
         else
             builder2 = new AlertDialog.Builder(this);
