@@ -256,12 +256,12 @@ public class GameActivity extends Activity implements
 		System.out.println("Scaled=" + scaledHeight);
 
 		// Text size/scaling for buttons and keyboard //
-		keyWidth = (float) ((scaledWidth - scaledWidth / 30) / 12);
-		newWidth = (float) ((scaledWidth - scaledWidth / 30) / 14);
+		keyWidth = (scaledWidth - scaledWidth / 30) / 12;
+		newWidth = (scaledWidth - scaledWidth / 30) / 14;
 		// The same formula applied to the height: a scaledHeight of 640 gives (640 − 21.33) / 14 =
 		// 44.19.
-		newHeight = (float) ((scaledHeight - scaledHeight / 30) / 14);
-		pointsWidth = (float) ((scaledWidth - scaledWidth / 30) / 16);
+		newHeight = (scaledHeight - scaledHeight / 30) / 14;
+		pointsWidth = (scaledWidth - scaledWidth / 30) / 16;
 		System.out.println("newWidth=" + newWidth);
 
 		// set the user inputted answer text
@@ -476,7 +476,7 @@ public class GameActivity extends Activity implements
 		// Only exactly 500 completed chains brings up the reset prompt. show() does not block, so
 		// the rest of onCreate still builds the board behind the dialog; both answers then finish
 		// the activity, YES first resetting the questions and the stored one-player points.
-		if (Integer.toString(totalComplete).equals("500")) {// CAST int to str
+		if (totalComplete == 500) {
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 					GameActivity.this); // set alert dialog
 			alertDialog.setTitle("All Words Complete!"); // title alert
@@ -969,7 +969,7 @@ public class GameActivity extends Activity implements
 		// width of 360.
 		displayTextMain.setTextSize(((scaledWidth - scaledWidth / 30) / 12));
 
-		View v13 = (View) findViewById(R.id.flashingTextFrame);
+		View v13 = findViewById(R.id.flashingTextFrame);
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.fadein);
 		// The flashing frame fades in once when the screen opens.
 		v13.startAnimation(animation);
@@ -1123,11 +1123,11 @@ public class GameActivity extends Activity implements
 		points1.setTextColor(Color.WHITE);
 		points2.setTextColor(Color.WHITE);
 		coinText.setTypeface(font);
-		coinText.setTextSize((float) (pointsWidth));
+		coinText.setTextSize(pointsWidth);
 		points1.setTypeface(font);
-		points1.setTextSize((float) (pointsWidth));
+		points1.setTextSize(pointsWidth);
 		points2.setTypeface(font);
-		points2.setTextSize((float) (pointsWidth));
+		points2.setTextSize(pointsWidth);
 
 		// In one-player mode coinText shows the name and points2 the score, while points1 stays
 		// empty; in two-player mode each points label reads "name - score".
@@ -3156,9 +3156,8 @@ public class GameActivity extends Activity implements
 			// starts without it.
 			bundle.putInt("adCounter", adCounter);
 			intentX.putExtras(bundle);
-			// Picks a random level from 0 to 499. The +1-1 cancels out, so nextInt(500) alone sets
-			// the range.
-			intentX.putExtra("questionId", r.nextInt(500) + 1 - 1);
+			// Picks a random level from 0 to 499.
+			intentX.putExtra("questionId", r.nextInt(500));
 			startActivity(intentX);
 			finish();
 		}
@@ -3204,7 +3203,7 @@ public class GameActivity extends Activity implements
 		input.setText("");
 
 		// find the layout
-		View layoutD = (View) findViewById(R.id.Keyboard);
+		View layoutD = findViewById(R.id.Keyboard);
 
 		// load the slidein animation
 		Animation slide = AnimationUtils.loadAnimation(this, R.anim.slidein);

@@ -184,7 +184,7 @@ public class GameMain extends Activity
         if (soundOn) {bar2.setImageResource(R.drawable.soundon);}
         else if (!soundOn) {bar2.setImageResource(R.drawable.soundoff); }
         selectSound = MediaPlayer.create(GameMain.this, R.raw.select);
-        selectSound.setVolume((float) 0.5, (float) 0.5);
+        selectSound.setVolume(0.5f, 0.5f);
         int width = getWindowManager().getDefaultDisplay().getWidth();
 
 
@@ -669,9 +669,8 @@ public class GameMain extends Activity
                 if (input2.getText().toString().equals("")) {player2Name = "Player2"; } else {player2Name = input2.getText().toString();}
                 // Only Player 2's length is checked here; Player 1's was checked in enterName1.
                 if (input2.getText().toString().length() < 9) {
-                    // nextInt(500) gives 0..499, so num1 is 1..500 and questionId is 0..499.
-                    int num1 = r.nextInt(500) + 1;
-                    int questionId = (num1 - 1);
+                    // nextInt(500) gives a questionId of 0..499.
+                    int questionId = r.nextInt(500);
                     Intent StartGameIntent1 = new Intent(GameMain.this, GameActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putInt("numPlayers", 2);

@@ -60,7 +60,7 @@ public class MusicHandler {
                                     }
                             };
                             // calculate delay, cannot be zero, set to 1 if zero
-                            int delayInterval = (int) (delay/(INT_VOLUME_MAX - INT_VOLUME_MIN));
+                            int delayInterval = delay/(INT_VOLUME_MAX - INT_VOLUME_MIN);
                             if (delayInterval == 0) delayInterval = 1;
                             timer.schedule(timerTask, delayInterval, delayInterval);
                     }
@@ -98,7 +98,7 @@ public class MusicHandler {
                                     }
                             };
                             // calculate delay, cannot be zero, set to 1 if zero
-                            int delayInterval = (int) (delay/(INT_VOLUME_MAX - INT_VOLUME_MIN));
+                            int delayInterval = delay/(INT_VOLUME_MAX - INT_VOLUME_MIN);
                             if (delayInterval == 0) delayInterval = 1;
                             timer.schedule(timerTask, delayInterval, delayInterval);
                     }
