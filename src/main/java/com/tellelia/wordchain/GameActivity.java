@@ -65,7 +65,7 @@ public class GameActivity extends Activity implements
 	int getCoins;
 	int getPoints;
 	TableLayout mTlayout;
-	RelativeLayout mTlayout3;
+	RelativeLayout banner;
 	LinearLayout textBackground;
 	Button submitButton, deleteButton;
 	public TextView displayTextMain, input, points1, points2, coinText;
@@ -86,7 +86,7 @@ public class GameActivity extends Activity implements
 	
  	public Button wordIndex1, wordIndex2, wordIndex3, wordIndex4, wordIndex5, wordIndex6, 
  		wordIndex7, wordIndex8;
- 	public Button p13_button, p14_button;
+ 	public Button p13_button, levelSelectButton;
 	public RelativeLayout selectWord1, selectWord2;
 	public Animation selectedRow1, selectedRow2, selectedRow3, selectedRow4, 
 		selectedRow5, selectedRow6, selectedRow7, selectedRow8, rotate, breathe, breatheShort,
@@ -957,7 +957,7 @@ public class GameActivity extends Activity implements
 
 		// feedback area and buttons for the next level and back to gallery
 
-		mTlayout3 = (RelativeLayout) findViewById(R.id.Banner);
+		banner = (RelativeLayout) findViewById(R.id.Banner);
 		displayTextMain = (TextView) findViewById(R.id.displayTextMain);
 		p13_button = (Button) findViewById(R.id.letter13);
 		continue_button = (Button) findViewById(R.id.continue_button);
@@ -969,17 +969,17 @@ public class GameActivity extends Activity implements
 		// width of 360.
 		displayTextMain.setTextSize(((scaledWidth - scaledWidth / 30) / 12));
 
-		View v13 = findViewById(R.id.flashingTextFrame);
+		View flashingTextFrame = findViewById(R.id.flashingTextFrame);
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.fadein);
 		// The flashing frame fades in once when the screen opens.
-		v13.startAnimation(animation);
+		flashingTextFrame.startAnimation(animation);
 
-		ViewGroup.LayoutParams LP3 = mTlayout3.getLayoutParams();
+		ViewGroup.LayoutParams LP3 = banner.getLayoutParams();
 		LP3.width = width;
 
 		// The banner is one tile row tall: 130 px at width 1080.
 		LP3.height = (width - width / 30) / 8;
-		mTlayout3.setLayoutParams(LP3);
+		banner.setLayoutParams(LP3);
 
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		getCoins = prefs.getInt("coins", 0);
@@ -1489,7 +1489,7 @@ public class GameActivity extends Activity implements
 				R.drawable.button2));
 
 		p13_button = (Button) findViewById(R.id.letter13);
-		p14_button = (Button) findViewById(R.id.levelselect);
+		levelSelectButton = (Button) findViewById(R.id.levelselect);
 		continue_button = (Button) findViewById(R.id.continue_button);
 
 		continue_button.setBackgroundDrawable(getResources().getDrawable(
@@ -1504,18 +1504,18 @@ public class GameActivity extends Activity implements
 		// already complete; two-player games hide and disable it.
 		if (numPlayers == 1){
 			if(isComplete.isCompleted(Integer.parseInt(secretId))){ // if complete
-				p14_button.setBackgroundDrawable(getResources().getDrawable(
+				levelSelectButton.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.unlocked128)
 						);
 			} else {
-				p14_button.setBackgroundDrawable(getResources().getDrawable(
+				levelSelectButton.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.icon)
 
 						);
 			}
 		} else if(numPlayers==2){
-			p14_button.setVisibility(View.GONE);
-			p14_button.setEnabled(false);
+			levelSelectButton.setVisibility(View.GONE);
+			levelSelectButton.setEnabled(false);
 		}
 
 		ViewGroup.LayoutParams LPLetters = p13_button
@@ -1526,12 +1526,12 @@ public class GameActivity extends Activity implements
 		LPLetters.height = (width - width / 30) / 1;
 		p13_button.setLayoutParams(LPLetters);
 
-		ViewGroup.LayoutParams LPLetters14 = p14_button
+		ViewGroup.LayoutParams LPLetters14 = levelSelectButton
 				.getLayoutParams();
 		// Tile-sized, matching the word tiles: 130 px at width 1080.
 		LPLetters14.width = (width - width / 30) / 8;
 		LPLetters14.height = (width - width / 30) / 8;
-		p14_button.setLayoutParams(LPLetters14);
+		levelSelectButton.setLayoutParams(LPLetters14);
 
 		ViewGroup.LayoutParams LPContinue = continue_button
 				.getLayoutParams();
@@ -1539,8 +1539,8 @@ public class GameActivity extends Activity implements
 		LPContinue.height = (width - width / 30) / 1;
 		continue_button.setLayoutParams(LPContinue);
 
-		p14_button.setTextColor(Color.WHITE); // back to gallery button
-		p14_button.setTypeface(font);
+		levelSelectButton.setTextColor(Color.WHITE); // back to gallery button
+		levelSelectButton.setTypeface(font);
 
 		// add sounds to play during animations
 		buttonSound = MediaPlayer.create(GameActivity.this, R.raw.buttonbeep);
@@ -1594,7 +1594,7 @@ public class GameActivity extends Activity implements
 		});
 
 		// back to gallery view button
-		p14_button.setOnClickListener(new View.OnClickListener() { // confirm exit to level select
+		levelSelectButton.setOnClickListener(new View.OnClickListener() { // confirm exit to level select
 					public void onClick(View v) {
 						// Asks before leaving for the gallery; NO just closes the dialog.
 						AlertDialog.Builder alertDialog = new AlertDialog.Builder(
@@ -2192,29 +2192,29 @@ public class GameActivity extends Activity implements
 
 	   		// Only the tile at index length - 1 is blanked. For example, length 5 clears
 	   		// wordIndex5. Lengths outside 1 to 8 blank nothing.
-	   		int countZ = wordArray.length; 
-		   	if (countZ == 1) {
+	   		int wordLength = wordArray.length; 
+		   	if (wordLength == 1) {
 					wordIndex1.setText("");
 			}
-			else if (countZ == 2) {
+			else if (wordLength == 2) {
 				wordIndex2.setText("");
 			}
-			else if (countZ == 3) {
+			else if (wordLength == 3) {
 				wordIndex3.setText("");
 			}
-			else if (countZ == 4) {
+			else if (wordLength == 4) {
 				wordIndex4.setText("");
 			}
-			else if (countZ == 5) {
+			else if (wordLength == 5) {
 				wordIndex5.setText("");
 			}
-			else if (countZ == 6) {
+			else if (wordLength == 6) {
 				wordIndex6.setText("");
 			}
-			else if (countZ == 7) {
+			else if (wordLength == 7) {
 				wordIndex7.setText("");
 			}
-			else if (countZ == 8) {
+			else if (wordLength == 8) {
 				wordIndex8.setText("");
 			}
 			
@@ -2232,7 +2232,7 @@ public class GameActivity extends Activity implements
 
 			System.out.println("length! -  " + wordArray.length);
 			System.out.println("count1! -  " + wordCnt1);
-			System.out.println("COUNTZ! -  " + countZ);
+			System.out.println("COUNTZ! -  " + wordLength);
 			System.out.println("activeButton -  " + activeButton);
 			System.out.println("wordChoice1 at assign - " + wordChoice1);
 			System.out.println("wordChoice2 at assign - " + wordChoice2);
@@ -2878,9 +2878,8 @@ public class GameActivity extends Activity implements
 				// tapped during the animation.
 				continue_button.setVisibility(View.VISIBLE);
 				continue_button.setEnabled(true);
-				final View v13 = findViewById(R.id.continue_button);
 				Animation animation = AnimationUtils.loadAnimation(GameActivity.this, R.anim.slidein);
-				v13.startAnimation(animation);
+				continue_button.startAnimation(animation);
 				// The listener is attached after startAnimation. This works because the animation
 				// only begins on the next drawn frame, so both calls must stay together on the UI
 				// thread.
