@@ -562,7 +562,7 @@ public class GameMain extends Activity
                     public void onAnimationEnd(Animation arg0) {
 
                         // The toggle is stored at once and the icon switched to match, so the
-                        // onCreate read at line 152 restores the same state.
+                        // read in onCreate restores the same state.
                         if(soundOn) {soundOn = false; prefs.edit().putBoolean("soundOn", soundOn).commit(); bar2.setImageResource(R.drawable.soundoff);}
                         else if (!soundOn) {soundOn = true; prefs.edit().putBoolean("soundOn", soundOn).commit(); bar2.setImageResource(R.drawable.soundon);}
 

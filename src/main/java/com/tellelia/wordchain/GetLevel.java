@@ -319,9 +319,9 @@ public class GetLevel extends SQLiteOpenHelper {
       // Attempt to use the getColumnIndex instead so the query will be more
       // usable - if and when it changes.
       int columnIndex = c.getColumnIndex("word2");
-      String uname = c.getString(columnIndex);
-      arr[i] = uname;
-      System.out.println("<><><>" + uname);
+      String word2 = c.getString(columnIndex);
+      arr[i] = word2;
+      System.out.println("<><><>" + word2);
       i++;
     }
     c.close();
